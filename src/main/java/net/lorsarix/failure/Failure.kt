@@ -14,9 +14,8 @@ interface Failure {
 
     fun throws(): Nothing = throw FailureException(this)
     /**
-     * Returns this unchanged when it is already a GenericFailure; otherwise copies the fields,
-     * without passing payload.
+     * Returns this unchanged when it is already a GenericFailure; otherwise copies the fields.
      */
     fun defaults(): GenericFailure =
-        this as? GenericFailure ?: GenericFailure(id, code, description, information, cause, attached)
+        this as? GenericFailure ?: GenericFailure(id, code, description, information, cause, attached, payload)
 }
