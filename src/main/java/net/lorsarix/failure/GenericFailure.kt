@@ -17,7 +17,4 @@ public data class GenericFailure(
     override val attached: Set<@Serializable(with = FailureSerializer::class) Failure>? = null,
     @Transient
     override val payload: Any? = null,
-) : Failure {
-    override fun throws(): Nothing = super.throws()
-    override fun defaults(): GenericFailure = super.defaults()
-}
+) : Failure
